@@ -1,0 +1,4 @@
+// Stand-in for a media3 common value type, as renamed here.
+package T
+
+class c_2
