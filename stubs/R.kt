@@ -16,7 +16,7 @@ interface L_2 {
     fun e(value: d_2)
     fun i(value: T.c_2)
     fun m(value: F_2)
-    fun x(value: E1.a0_2)
+    fun x(value: com.google.common.collect.ImmutableList<*>)
 }
 
 interface m_2 {

@@ -6,5 +6,5 @@ class k_2
 data class h_2(val index: Int, val group: R.T_2, val slot: Int, val parameters: k_2, val support: Int)
 
 interface n_2 {
-    fun e(index: Int, group: R.T_2, supports: IntArray): E1.a0_2
+    fun e(index: Int, group: R.T_2, supports: IntArray): com.google.common.collect.ImmutableList<*>
 }

@@ -1,6 +1,5 @@
 package channel.dispatch
 
-import E1.a0_2
 import R.D_2
 import R.F_2
 import R.I_2
@@ -15,6 +14,7 @@ import V.w
 import Y.z_2
 import Z.i_2
 import android.util.Log
+import com.google.common.collect.ImmutableList
 import com.ucmaniak.ucmaniak.MainActivity
 import d1.B_2
 import java.io.IOException
@@ -62,7 +62,7 @@ class CallbackDispatcher(
             6 -> (target as L_2).i(payload as T.c_2)
             7 -> (target as L_2).s((payload as z_2).a.R_3)
             8 -> (target as L_2).m(payload as F_2)
-            9 -> (target as L_2).x(payload as a0_2)
+            9 -> (target as L_2).x(payload as ImmutableList<*>)
             11 -> (target as i_2).o = payload as I_2
             12 -> {
                 val tracker = target as i_2
@@ -97,7 +97,7 @@ class CallbackDispatcher(
                     owner.f(sample)
                 }
             }
-            else -> (payload as E1.F_2).b(value)
+            else -> (payload as ImmutableList.Builder<T0.a_2>).add(value)
         }
     }
 
@@ -211,15 +211,15 @@ class CallbackDispatcher(
         }
     }
 
-    override fun e(index: Int, group: T_2, supports: IntArray): a0_2 {
-        val builder = E1.I_2.n()
+    override fun e(index: Int, group: T_2, supports: IntArray): ImmutableList<*> {
+        val builder = ImmutableList.builder<Any>()
         // Builds one entry per slot of the group, so supports needs at least group.a elements.
         for (slot in 0 until group.a) {
             val support = supports[slot]
             val parameters = payload as k_2
-            builder.b(r0.h_2(index, group, slot, parameters, support))
+            builder.add(r0.h_2(index, group, slot, parameters, support))
         }
-        return builder.f()
+        return builder.build()
     }
 
     override fun p(call: q_2, result: Y1.c_2) {

@@ -1,5 +1,6 @@
 package channel.dispatch
 
+import com.google.common.collect.ImmutableList
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -18,9 +19,9 @@ class CallbackDispatcherTest {
             override fun e(value: R.d_2) { calls.add("e" to value) }
             override fun i(value: T.c_2) { calls.add("i" to value) }
             override fun m(value: R.F_2) { calls.add("m" to value) }
-            override fun x(value: E1.a0_2) { calls.add("x" to value) }
+            override fun x(value: ImmutableList<*>) { calls.add("x" to value) }
         }
-        val d = R.D_2(); val rd = R.d_2(); val c = T.c_2(); val f = R.F_2(R.D_2()); val list = E1.I_2.n().f()
+        val d = R.D_2(); val rd = R.d_2(); val c = T.c_2(); val f = R.F_2(R.D_2()); val list = ImmutableList.of<Any>()
         listOf(4 to d, 5 to rd, 6 to c, 8 to f, 9 to list, 7 to Y.z_2(f)).forEach { CallbackDispatcher(it.first, it.second).a(listener) }
         assertEquals(listOf("s" to d, "e" to rd, "i" to c, "m" to f, "x" to list, "s" to f.R_3), calls)
     }
@@ -51,9 +52,9 @@ class CallbackDispatcherTest {
     }
 
     @Test fun cueCollection() {
-        val builder = E1.I_2.n(); val cues = T0.a_2(listOf("cue"), 0, 1, 1)
+        val builder = ImmutableList.builder<Any>(); val cues = T0.a_2(listOf("cue"), 0, 1, 1)
         CallbackDispatcher(2, builder).accept(cues)
-        assertEquals(listOf(cues), builder.f())
+        assertEquals(listOf(cues), builder.build())
     }
 
     @Test fun flacSeek() {
