@@ -143,14 +143,14 @@ class CallbackDispatcher(
                         val code = list[0] as String
                         val message = list[1] as String
                         val details = list[2] as String?
-                        a.a_2.h(y2.a_2(code, message, details))
+                        Result.failure<Unit>(y2.a_2(code, message, details))
                         Log.e(
                             "PigeonProxyApiRegistrar",
                             "Failed to remove Dart strong reference with identifier: $identifier",
                         )
                     }
                 } else {
-                    a.a_2.h(
+                    Result.failure<Unit>(
                         y2.a_2(
                             "channel-error",
                             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.",
