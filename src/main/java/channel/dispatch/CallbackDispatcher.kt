@@ -66,11 +66,10 @@ class CallbackDispatcher(
             11 -> (target as i_2).o = payload as I_2
             12 -> {
                 val tracker = target as i_2
-                val previous = tracker.y
                 val delta = payload as Y.c_2
                 // Adds to the running totals in y and z instead of replacing them, so each delta
                 // must be delivered once.
-                tracker.y = previous + delta.g
+                tracker.y += delta.g
                 tracker.z += delta.e
             }
             13 -> (target as i_2).w = (payload as l0.g_2).a
@@ -132,13 +131,12 @@ class CallbackDispatcher(
                 ((payload as CallbackDispatcher).payload as m_2).c(handled)
             }
             27 -> {
-                val isList = result is List<*>
+                val list = result as? List<*>
                 val identifier = (payload as y2.h_2).j
                 // A reply that is not a list means the channel could not be reached, so a
                 // channel-error is raised and the failure is logged. A list with one or no element
                 // raises nothing here.
-                if (isList) {
-                    val list = result as List<*>
+                if (list != null) {
                     if (list.size > 1) {
                         val code = list[0] as String
                         val message = list[1] as String
@@ -164,12 +162,11 @@ class CallbackDispatcher(
                 }
             }
             28 -> {
-                val isList = result is List<*>
+                val list = result as? List<*>
                 val callback = (payload as f_2).k
                 // Same reply shape as kind 27. Errors go to the callback under the
                 // "AndroidMessage" tag instead of being raised.
-                if (isList) {
-                    val list = result as List<*>
+                if (list != null) {
                     if (list.size > 1) {
                         val code = list[0] as String
                         val message = list[1] as String
@@ -187,11 +184,10 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                val isList = result is List<*>
+                val list = result as? List<*>
                 val callback = (payload as f_2).k
                 // Same handling as kind 28, but reported under the "Certificate" tag.
-                if (isList) {
-                    val list = result as List<*>
+                if (list != null) {
                     if (list.size > 1) {
                         val code = list[0] as String
                         val message = list[1] as String
@@ -224,7 +220,7 @@ class CallbackDispatcher(
 
     override fun p(call: q_2, result: Y1.c_2) {
         // Only "takeShare" is answered. Every other method name falls through to result.c().
-        if ((call.k as String?) == "takeShare") {
+        if (call.k == "takeShare") {
             val activity = payload as MainActivity
             // The pending share is read and cleared before replying, so a repeated "takeShare"
             // gets null instead of the same share again.
